@@ -1,0 +1,24 @@
+package com.lanriren;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import com.lanriren.utils.JNIUtils;
+
+import b.f.a.d;
+
+/** The launcher: loads the native engine and hands it the activity, the assets and the screen. */
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        System.loadLibrary("engine");
+        JNIUtils.init();
+        d.q().setActivity(this);
+        JNIUtils.OldESticksam(getAssets(), getFilesDir().getPath(), "", "");
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        JNIUtils.OldESticksas(metrics.widthPixels, metrics.heightPixels);
+    }
+}
