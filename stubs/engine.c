@@ -1,5 +1,5 @@
-/* Plain stand-in for the game's native C++ engine, which is not rebuilt: each native method of
- * JNIUtils prints its name to stderr. It reads no argument, so each takes only env and class. */
+/* Plain stand-in for the game's native C++ engine: each native method of JNIUtils prints its
+ * name to stderr and reads no argument, so each takes only env and class. */
 #include <jni.h>
 #include <stdio.h>
 

@@ -8,7 +8,7 @@ import com.lanriren.utils.JNIUtils;
 
 import b.f.a.d;
 
-/** The launcher: loads the native engine and hands it the activity, the assets and the screen. */
+/** The launcher: loads the engine and hands it the activity, the assets and the screen. */
 public class MainActivity extends Activity {
 
     @Override

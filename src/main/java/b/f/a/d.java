@@ -3,7 +3,7 @@ package b.f.a;
 import android.app.Activity;
 import android.widget.Toast;
 
-/** Runs the engine's system commands on the running activity. */
+/** Runs the engine's system commands on the activity. */
 public class d {
 
     private static final d INSTANCE = new d();

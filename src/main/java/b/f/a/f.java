@@ -11,7 +11,7 @@ import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Plays the engine's sounds, one MediaPlayer a channel, and tells the engine when each is over. */
+/** The engine's sounds, one MediaPlayer a channel; tells the engine when each is over. */
 public class f {
 
     private static final f INSTANCE = new f();
