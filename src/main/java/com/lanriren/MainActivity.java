@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import com.lanriren.utils.JNIUtils;
-
-import b.f.a.d;
+import com.lanriren.utils.SystemCommands;
 
 /** The launcher: loads the engine and hands it the activity, the assets and the screen. */
 public class MainActivity extends Activity {
@@ -16,7 +15,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         System.loadLibrary("engine");
         JNIUtils.init();
-        d.q().setActivity(this);
+        SystemCommands.get().setActivity(this);
         JNIUtils.OldESticksam(getAssets(), getFilesDir().getPath(), "", "");
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         JNIUtils.OldESticksas(metrics.widthPixels, metrics.heightPixels);

@@ -2,9 +2,6 @@ package com.lanriren.utils;
 
 import android.content.res.AssetManager;
 
-import b.f.a.d;
-import b.f.a.f;
-
 public class JNIUtils {
 
     /**
@@ -21,20 +18,20 @@ public class JNIUtils {
     private static native void initJNI();
 
     public static boolean OldEStickonSystemCmd(int type,String msg) {
-        return d.q().z(type,msg);
+        return SystemCommands.get().run(type,msg);
     }
 
     public static void OldEStickplayFromBuffer(byte[] byteArray,int type,
                                 int channel,boolean loop,float volume,boolean forceDecode) {
-        f.b().u(byteArray,type,channel,loop,volume,forceDecode);
+        Sounds.get().play(byteArray,type,channel,loop,volume,forceDecode);
     }
 
     public static void OldEStickplayFromCharacterID(int channel,int characterID,boolean loop,float volume){
-        f.b().w(channel,characterID,loop,volume);
+        Sounds.get().play(channel,characterID,loop,volume);
     }
 
     public static boolean OldEStickcallFromCPPInt(int cmd, int parm1, int parm2) {
-        return f.b().k(cmd, parm1, parm2);
+        return Sounds.get().call(cmd, parm1, parm2);
     }
 
     /**

@@ -1,15 +1,15 @@
-package b.f.a;
+package com.lanriren.utils;
 
 import android.app.Activity;
 import android.widget.Toast;
 
 /** Runs the engine's system commands on the activity. */
-public class d {
+public class SystemCommands {
 
-    private static final d INSTANCE = new d();
+    private static final SystemCommands INSTANCE = new SystemCommands();
     private volatile Activity activity;
 
-    public static d q() {
+    public static SystemCommands get() {
         return INSTANCE;
     }
 
@@ -17,7 +17,7 @@ public class d {
         this.activity = activity;
     }
 
-    public boolean z(int type, String msg) {
+    public boolean run(int type, String msg) {
         if (type != 0) {
             return false;
         }

@@ -1,8 +1,6 @@
-package b.f.a;
+package com.lanriren.utils;
 
 import android.media.MediaPlayer;
-
-import com.lanriren.utils.JNIUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,26 +10,26 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The engine's sounds, one MediaPlayer a channel; tells the engine when each is over. */
-public class f {
+public class Sounds {
 
-    private static final f INSTANCE = new f();
+    private static final Sounds INSTANCE = new Sounds();
     private final Map<Integer, MediaPlayer> players = new HashMap<>();
     private final Map<Integer, Integer> characterIDs = new HashMap<>();
 
-    public static f b() {
+    public static Sounds get() {
         return INSTANCE;
     }
 
-    public void u(byte[] byteArray, int type, int channel, boolean loop, float volume, boolean forceDecode) {
+    public void play(byte[] byteArray, int type, int channel, boolean loop, float volume, boolean forceDecode) {
         try (FileOutputStream out = new FileOutputStream(soundFile(type))) {
             out.write(byteArray);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        w(channel, type, loop, volume);
+        play(channel, type, loop, volume);
     }
 
-    public synchronized void w(int channel, int characterID, boolean loop, float volume) {
+    public synchronized void play(int channel, int characterID, boolean loop, float volume) {
         release(channel, true);
         MediaPlayer player = new MediaPlayer();
         try {
@@ -49,7 +47,7 @@ public class f {
         player.start();
     }
 
-    public boolean k(int cmd, int parm1, int parm2) {
+    public boolean call(int cmd, int parm1, int parm2) {
         return cmd == 0 && release(parm1, true);
     }
 
